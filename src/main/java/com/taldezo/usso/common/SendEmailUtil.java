@@ -28,7 +28,7 @@ public class SendEmailUtil {
 		String filename7="";
 		String filename8="";
 
-		// Each field's toString returns the JSON text with its quotes, so all double quotes are
+		// Each address field's toString returns the JSON text with its quotes, so all double quotes are
 		// stripped, including any inside the value.
 		JsonObject mumuMessage=JsonParserUtil.getWebServiceDataObject(uriMumu);
 		if(!mumuMessage.get("emlto").isJsonNull())
@@ -48,11 +48,11 @@ public class SendEmailUtil {
 		{
 			// The fetched subject prefixes the trimmed parameter, e.g. "Sales " plus " Q1 " gives
 			// "Sales Q1"; a JSON null leaves the parameter alone.
-			subject=mumuMessage.get("subject").toString().replaceAll("\"", "")+parmSubject.trim();
+			subject=mumuMessage.get("subject").getAsString()+parmSubject.trim();
 		}
 		if(!mumuMessage.get("message").isJsonNull())
 		{
-			text=mumuMessage.get("message").toString().replaceAll("\"", "");
+			text=mumuMessage.get("message").getAsString();
 		}
 		filename1=filename;
 		System.out.println("Filename1  "+filename1);

@@ -25,8 +25,10 @@ public class SendEmailUtilTest {
 		assertEquals(3, received.length);
 		for(MimeMessage message : received)
 		{
-			assertEquals("Sales Q1", message.getSubject());
-			assertEquals("pom.xml", ((MimeMultipart)message.getContent()).getBodyPart(1).getFileName());
+			MimeMultipart parts=(MimeMultipart)message.getContent();
+			assertEquals("\"Sales\" Q1", message.getSubject());
+			assertEquals("Report\t\"Q1\"", parts.getBodyPart(0).getContent());
+			assertEquals("pom.xml", parts.getBodyPart(1).getFileName());
 		}
 	}
 
