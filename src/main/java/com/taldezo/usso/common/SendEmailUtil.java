@@ -58,12 +58,12 @@ public class SendEmailUtil {
 		System.out.println("Filename1  "+filename1);
 		short statuss;
 		try {
-			// Unused attachment slots stay empty strings; a send failure is printed, not rethrown.
+			// Unused attachment slots stay empty strings; a send failure is rethrown.
 			statuss = new JavaMailwithAttachment().sendMail(from,to,cc,bcc,replyTo,subject,text,filename1,filename2,filename3,filename4,filename5,filename6,filename7,filename8);
 
 			System.out.println("Email Sending Status:"+statuss);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IOException(e);
 		}
 	
 	}
